@@ -1,0 +1,5 @@
+package norvidex.calc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
