@@ -10,7 +10,6 @@ public class SoundManager {
 	private int[] sm;
 	Context context;
 
-	// Constructor
 	public SoundManager(Context c) {
 		context = c;
 		// At most four sounds play at once.
